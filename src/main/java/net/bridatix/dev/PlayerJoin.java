@@ -13,19 +13,19 @@ public class PlayerJoin implements Listener {
 	@EventHandler
 	public void join(PlayerJoinEvent event) {
 		// 399 is the nether star item id
-		ItemStack emerald = new ItemStack(399);
-		ItemMeta em = emerald.getItemMeta();
-		em.setDisplayName("§2Kit Selector §8§l» §7Right Click");
-		em.setLore(Arrays.asList("§7Navigate through the kits." 
+		ItemStack selector = new ItemStack(399);
+		ItemMeta meta = selector.getItemMeta();
+		meta.setDisplayName("§2Kit Selector §8§l» §7Right Click");
+		meta.setLore(Arrays.asList("§7Navigate through the kits." 
 								));
-		emerald.setItemMeta(em);
+		selector.setItemMeta(meta);
 
 		// Clearing first removes carried-over items and armour, so the selector in hotbar slot 4
 		// is the only item after joining.
 		event.getPlayer().getInventory().clear();
 		event.getPlayer().getEquipment().clear();
 
-		event.getPlayer().getInventory().setItem(4, emerald);
+		event.getPlayer().getInventory().setItem(4, selector);
 	}
 
 }

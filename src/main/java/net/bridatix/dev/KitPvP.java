@@ -1,6 +1,5 @@
 package net.bridatix.dev;
 
-import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Sound;
 import org.bukkit.event.EventHandler;
@@ -21,7 +20,7 @@ public class KitPvP extends JavaPlugin implements Listener {
 		// The Menu constructor registers its own click listener, and every player shares this one
 		// inventory.
 		menu = new Menu(this);
-		Bukkit.getServer().getPluginManager().registerEvents(this, this);
+		pm.registerEvents(this, this);
 		pm.registerEvents(new PlayerJoin(), this);
 	}
 
